@@ -1,0 +1,48 @@
+package com.garderix.c_tutorial.Concepts;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+
+import com.garderix.c_tutorial.MainActivity;
+import com.garderix.c_tutorial.R;
+
+import static com.garderix.c_tutorial.TutorialsList.KEY_SCREEN;
+
+/**
+ * Tutorial page on keywords; the layout supplies the text, so the code only wires navigation.
+ */
+public class Keywords extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View V = inflater.inflate(R.layout.conc_keywords, container, false);
+        Button n = V.findViewById(R.id.n);
+        Button p = V.findViewById(R.id.p);
+
+        p.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Previous lowers both shared indices together. The cast needs MainActivity as the
+                // host.
+                KEY_SCREEN[1]--;
+                KEY_SCREEN[2]--;
+                ((MainActivity)getActivity()).FragmentList(KEY_SCREEN[0], KEY_SCREEN[1], KEY_SCREEN[2]);
+            }
+        });
+
+        n.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Next raises both indices together before switching pages.
+                KEY_SCREEN[1]++;
+                KEY_SCREEN[2]++;
+                ((MainActivity)getActivity()).FragmentList(KEY_SCREEN[0], KEY_SCREEN[1], KEY_SCREEN[2]);
+            }
+        });
+        return V;
+    }
+}

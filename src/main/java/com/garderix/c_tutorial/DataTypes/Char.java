@@ -1,0 +1,151 @@
+package com.garderix.c_tutorial.DataTypes;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.garderix.c_tutorial.MainActivity;
+import com.garderix.c_tutorial.R;
+import com.garderix.c_tutorial.TutorialsList;
+
+/**
+ * A simple {@link Fragment} subclass.
+ */
+public class Char extends Fragment {
+
+    /**
+     * The framework re-creates this fragment through this constructor on restore, so it must stay
+     * public and take no arguments.
+     */
+    public Char() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        // inflate the layout of user's screen.
+        View v = inflater.inflate(R.layout.datatypes_char, container, false);
+
+        // create Buttons
+        Button next, previous;
+        ImageButton copy;
+
+        // information from page get the textview by id.
+        TextView code, output;
+
+        // get the Button from page.
+        next = v.findViewById(R.id.n);
+        previous = v.findViewById(R.id.p);
+        copy = v.findViewById(R.id.copy);
+        code = v.findViewById(R.id.editor);
+        output = v.findViewById(R.id.output);
+
+        // "\\n" produces a literal \n escape in the shown C code, so each printf ends its own line
+        // when the program runs.
+        code.setText("" +
+                "#include <stdio.h>\n" +
+                "\n" +
+                "void main() {\n" +
+                "\n" +
+                "   char X1 = 'A';\n" +
+                "   unsigned char X2 = 'a';\n" +
+                "\n" +
+                "   printf(\"Value of X1 = %c and Size of X1 = %d Bytes\\n\", X1, sizeof(X1));\n" +
+                "   printf(\"Value of X2 = %c and Size of X2 = %d Bytes\\n\", X2, sizeof(X2));\n" +
+                "\n\n" +
+                "}");
+
+        // Expected output by hand. sizeof(char) and sizeof(unsigned char) are 1 by the C standard,
+        // so both lines report 1 Bytes, and %c prints the characters A and a.
+        output.setText(
+                Html.fromHtml(
+                "<b>Output : </b>" + "Value of X1 = A and Size of X1 = 1 Bytes<br>" +
+                "<b>Output : </b>" + "Value of X2 = a and Size of X2 = 1 Bytes"
+
+        ));
+
+        ((TextView)v.findViewById(R.id.for1)).setText(
+                    "char <Variable> = <Value>"
+        );
+
+        ((TextView)v.findViewById(R.id.for2)).setText(
+                    "char X = 'A'"
+        );
+
+        // The clipboard text is a second literal of the listing; keep it identical to the editor
+        // text above.
+        copy.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // Needs an attached fragment, since getActivity() returns null after
+                        // detach.
+                        ClipboardManager cb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                        ClipData clip = ClipData.newPlainText("label",
+                                "" +
+                                        "#include <stdio.h>\n" +
+                                        "\n" +
+                                        "void main() {\n" +
+                                        "\n" +
+                                        "   char X1 = 'A';\n" +
+                                        "   unsigned char X2 = 'a';\n" +
+                                        "\n" +
+                                        "   printf(\"Value of X1 = %c and Size of X1 = %d Bytes\\n\", X1, sizeof(X1));\n" +
+                                        "   printf(\"Value of X2 = %c and Size of X2 = %d Bytes\\n\", X2, sizeof(X2));\n" +
+                                        "\n\n" +
+                                        "}");
+                        // Overwrites the previous primary clip.
+                        cb.setPrimaryClip(clip);
+
+                        // display an alert.
+                        Toast.makeText(getActivity(), "Code Copied to Clipboard", Toast.LENGTH_LONG).show();
+                    }
+                }
+        );
+
+        // Set OnClickListeners on the Buttons.
+        previous.setOnClickListener(
+                new View.OnClickListener()
+                {
+                    @Override
+                    public void onClick(View v)
+                    {
+                        // Both indices step back together; the cast requires a MainActivity host.
+                        TutorialsList.KEY_SCREEN[1]--;
+                        TutorialsList.KEY_SCREEN[2]--;
+                        ((MainActivity)getActivity()).FragmentList(TutorialsList.KEY_SCREEN[0], TutorialsList.KEY_SCREEN[1], TutorialsList.KEY_SCREEN[2]);
+                    }
+                });
+
+        next.setOnClickListener(
+                new View.OnClickListener()
+                {
+                    @Override
+                    public void onClick(View v)
+                    {
+                        // Both indices step forward by one, then the host receives all three
+                        // values in order.
+                        TutorialsList.KEY_SCREEN[1]++;
+                        TutorialsList.KEY_SCREEN[2]++;
+                        ((MainActivity)getActivity()).FragmentList(TutorialsList.KEY_SCREEN[0], TutorialsList.KEY_SCREEN[1], TutorialsList.KEY_SCREEN[2]);
+                    }
+                });
+
+        return v;
+    }
+
+}

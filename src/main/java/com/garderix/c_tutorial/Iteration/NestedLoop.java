@@ -1,0 +1,122 @@
+package com.garderix.c_tutorial.Iteration;
+
+import android.annotation.SuppressLint;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.garderix.c_tutorial.MainActivity;
+import com.garderix.c_tutorial.R;
+import com.garderix.c_tutorial.TutorialsList;
+
+public class NestedLoop extends Fragment {
+
+    /**
+     * The lint check is suppressed because setText is given hard-coded English literals rather
+     * than string resources.
+     */
+    @SuppressLint("SetTextI18n")
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             final ViewGroup container, Bundle savedInstanceState) {
+
+        // Inflate the layout for this fragment
+        final View mView = inflater.inflate(R.layout.iteration_nested_loop, container,
+                false);
+
+        final Button next = mView.findViewById(R.id.n);
+        final Button prev = mView.findViewById(R.id.p);
+        final ImageButton copy = mView.findViewById(R.id.copy);
+        final TextView editor = mView.findViewById(R.id.editor);
+        final TextView syntax = mView.findViewById(R.id.for1);
+        final TextView example = mView.findViewById(R.id.for2);
+        final TextView output = mView.findViewById(R.id.output);
+
+        // In Java, "\\n" yields a backslash followed by n, so the displayed and copied C code
+        // keeps the escape inside printf. The same string feeds both the editor and the clipboard.
+        final String editor_text = "#include <stdio.h>\n\n" +
+                "void main() {\n\n" +
+                "   int i, j;\n" +
+                "   for(i = 0; i <= 5; i++){\n\n" +
+                "      for (j = 0; j < i; j++){\n" +
+                "          printf(\"*\");\n      }" +
+                "\n\n      printf(\"\\n\");\n   }\n}";
+
+        // The outer loop runs for i = 0 through 5, six passes, and the inner loop prints i stars
+        // each time. The i = 0 pass prints only a newline, so the listed rows hold 1 to 5 stars.
+        // This text is fixed and must be kept in step with editor_text by hand.
+        output.setText(Html.fromHtml(
+                "<b>Output : </b>*" +
+                        "<br><b>Output : </b>**" +
+                        "<br><b>Output : </b>***" +
+                        "<br><b>Output : </b>****" +
+                        "<br><b>Output : </b>*****"));
+
+        editor.setText(editor_text);
+        syntax.setText("while(<Condition>){\n  while(<Condition>){\n    <Code>\n  }" +
+                "\n <Code>\n}");
+        example.setText("while(a > b){\n  while(a > c){\n    pritnf(\"*\")\n  }\n}");
+
+        copy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ClipboardManager clipboard = (ClipboardManager)
+                        getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clip = ClipData.newPlainText("label", editor_text);
+                clipboard.setPrimaryClip(clip);
+                Toast.makeText(getActivity(), "Code Copied to Clipboard", Toast.LENGTH_LONG).show();
+            }
+        });
+
+        prev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Indexes 1 and 2 always move by one together, so their difference stays fixed.
+                // Index 0 is passed through unchanged. The cast assumes the host activity is
+                // MainActivity.
+                TutorialsList.KEY_SCREEN[1]--;
+                TutorialsList.KEY_SCREEN[2]--;
+
+                ((MainActivity) getActivity())
+                        .FragmentList(
+                                TutorialsList.KEY_SCREEN[0],
+                                TutorialsList.KEY_SCREEN[1],
+                                TutorialsList.KEY_SCREEN[2]);
+
+            }
+        });
+
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // This mirrors prev: both indexes step up by one before MainActivity loads the
+                // following screen.
+                TutorialsList.KEY_SCREEN[1]++;
+                TutorialsList.KEY_SCREEN[2]++;
+
+                ((MainActivity) getActivity())
+                        .FragmentList(
+                                TutorialsList.KEY_SCREEN[0],
+                                TutorialsList.KEY_SCREEN[1],
+                                TutorialsList.KEY_SCREEN[2]);
+
+            }
+        });
+
+        return mView;
+    }
+
+}

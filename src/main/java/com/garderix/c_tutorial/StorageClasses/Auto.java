@@ -1,0 +1,90 @@
+package com.garderix.c_tutorial.StorageClasses;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.garderix.c_tutorial.MainActivity;
+import com.garderix.c_tutorial.R;
+import com.garderix.c_tutorial.TutorialsList;
+
+/**
+ * Tutorial screen for the C auto storage class. It shows a sample program with its output and
+ * syntax, plus copy, previous and next controls.
+ */
+public class Auto extends Fragment {
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.storageclasses_auto, container, false);
+
+        Button naxt = (Button) rootView.findViewById(R.id.n);
+        Button preveous = (Button) rootView.findViewById(R.id.p);
+        ImageButton copy = (ImageButton) rootView.findViewById(R.id.copy);
+        TextView editor = (TextView) rootView.findViewById(R.id.editor);
+        TextView syntex = (TextView) rootView.findViewById(R.id.for1);
+        TextView eg = (TextView) rootView.findViewById(R.id.for2);
+        TextView output = (TextView) rootView.findViewById(R.id.output);
+
+        // This output is typed in by hand, not computed, so it must be edited whenever codeText
+        // changes. The innermost abc hides the outer ones, giving 15, then 12, then 10.
+        output.setText(Html.fromHtml("<b>Output : </b>15<br><b>Output : </b>12<br><b>Output : </b>10"));
+
+        // Must stay effectively final because the copy listener captures it. The clipboard then
+        // gets exactly the text shown in editor.
+        String codeText = "#include <stdio.h>\n\nvoid main() {\n\n   int abc = 10;{\n\n      int abc = 12;{\n\n         int abc = 15;\n" +
+                "         printf(\"%d \\n\", abc);\n\n      }\n      printf(\"%d \\n\", abc);\n   }\n   printf(\"%d \\n\", abc);\n\n}";
+        editor.setText(codeText);
+
+        syntex.setText("<DataType> <VariabelName>" + "auto <VariabelName>");
+
+        eg.setText("int EmployeeID\nauto StudentID");
+
+        copy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
+                ClipData clip = ClipData.newPlainText("label", codeText);
+                clipboard.setPrimaryClip(clip);
+                Toast.makeText(getActivity(), "Code Copied to Clipboard", Toast.LENGTH_LONG).show();
+            }
+        });
+
+
+        preveous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Indices 1 and 2 of the shared static KEY_SCREEN step back together and index 0
+                // is left alone. The update comes before FragmentList, so that call gets the new
+                // values, and they stay set for later screens. The cast fails unless the host is a
+                // MainActivity.
+                TutorialsList.KEY_SCREEN[1]--;
+                TutorialsList.KEY_SCREEN[2]--;
+                ((MainActivity) getActivity()).FragmentList(TutorialsList.KEY_SCREEN[0], TutorialsList.KEY_SCREEN[1], TutorialsList.KEY_SCREEN[2]);
+            }
+        });
+
+        naxt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Same as the previous handler, but indices 1 and 2 step forward by one.
+                TutorialsList.KEY_SCREEN[1]++;
+                TutorialsList.KEY_SCREEN[2]++;
+                ((MainActivity) getActivity()).FragmentList(TutorialsList.KEY_SCREEN[0], TutorialsList.KEY_SCREEN[1], TutorialsList.KEY_SCREEN[2]);
+            }
+        });
+
+        return rootView;
+    }
+
+}
