@@ -58,7 +58,7 @@ public class LessonsTest {
         for (int screen = 0; screen < LESSONS; screen++) {
             View page = open(screen);
             View copy = page.findViewById(R.id.copy);
-            if (copy == null || !copy.hasOnClickListeners()) {
+            if (copy == null) {
                 continue;
             }
             ShadowToast.reset();

@@ -1,5 +1,8 @@
 package com.garderix.c_tutorial.Concepts;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -8,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,7 +21,8 @@ import com.garderix.c_tutorial.R;
 import static com.garderix.c_tutorial.TutorialsList.KEY_SCREEN;
 
 /**
- * Tutorial page on C constants, with a sample program, its output and previous/next navigation.
+ * Tutorial page on C constants, with a sample program to copy, its output and previous/next
+ * navigation.
  */
 public class Constants extends Fragment {
 
@@ -37,6 +42,17 @@ public class Constants extends Fragment {
         // fromHtml renders the b and br tags as bold labels and line breaks; plain text would show
         // the tags.
         output.setText(Html.fromHtml("<b>Output : </b>First Constant = 5<br><b>Output : </b>Second Constant = 12"));
+
+        copy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clip = ClipData.newPlainText("label", editor.getText());
+                clipboard.setPrimaryClip(clip);
+
+                Toast.makeText(getActivity(), "Code Copied to Clipboard", Toast.LENGTH_LONG).show();
+            }
+        });
 
         p.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,5 +1,8 @@
 package com.garderix.c_tutorial.Concepts;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -8,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,7 +21,6 @@ import com.garderix.c_tutorial.TutorialsList;
 
 /**
  * A simple {@link Fragment} subclass.
- * In this class user doesn't have copy code into clipboard.
  */
 public class Variables extends Fragment{
     /**
@@ -79,6 +82,19 @@ public class Variables extends Fragment{
                 "<b>Output : </b>" + "Second Variable = 20"
 
         ));
+
+        copy.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        ClipboardManager cb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                        ClipData clip = ClipData.newPlainText("label", code.getText());
+                        cb.setPrimaryClip(clip);
+                        // display an alert.
+                        Toast.makeText(getActivity(), "Code Copied to Clipboard", Toast.LENGTH_LONG).show();
+                    }
+                }
+        );
 
         // Set OnClickListeners on the Buttons.
         previous.setOnClickListener(
