@@ -2,6 +2,7 @@ package com.garderix.c_tutorial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -10,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,5 +69,45 @@ public class LessonsTest {
             assertEquals("screen " + screen, text(page, R.id.editor), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
             assertEquals("Code Copied to Clipboard", ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    /** Builds each shown listing with gcc and runs it on the shown input: it prints the shown output. */
+    @Test
+    public void everyListingPrintsItsShownOutput() throws Exception {
+        File program = File.createTempFile("lesson", "");
+        program.deleteOnExit();
+        for (int screen = 0; screen < LESSONS; screen++) {
+            View page = open(screen);
+            TextView output = page.findViewById(R.id.output);
+            // Goto loops for ever, and the Errors lessons show faulty code and its messages.
+            if (output == null || screen == 38 || screen >= 72) {
+                continue;
+            }
+            StringBuilder shown = new StringBuilder();
+            StringBuilder typed = new StringBuilder();
+            for (String line : output.getText().toString().split("\n")) {
+                (line.startsWith("Input : ") ? typed : shown).append(line.replaceFirst("^(Input|Output) : ", "")).append('\n');
+            }
+            program.delete();
+            String log = run(text(page, R.id.editor), "gcc", "-std=gnu99", "-w", "-x", "c", "-o", program.getPath(), "-");
+            assertTrue("screen " + screen + " builds: " + log, program.exists());
+            // A prompt and the answer typed after it share a line, so spacing counts only where nothing is typed.
+            String space = typed.length() > 0 ? "" : " ";
+            assertEquals("screen " + screen, same(shown.toString(), space), same(run(typed.toString(), program.getPath()), space));
+        }
+    }
+
+    private static String run(String input, String... command) throws Exception {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        process.getOutputStream().write(input.getBytes());
+        process.getOutputStream().close();
+        String printed = new String(process.getInputStream().readAllBytes());
+        process.waitFor();
+        return printed;
+    }
+
+    /** Addresses differ from run to run. */
+    private static String same(String printed, String space) {
+        return printed.replaceAll("0x[0-9a-f]+", "0x").replaceAll("\\s+", space).trim();
     }
 }

@@ -67,14 +67,17 @@ public class Arrays extends Fragment {
         // The copy listener captures it, so it must stay effectively final.
         String printfDescription ="#include <stdio.h>\n\nvoid main() {\n\n" +
                 "   int num[10] = {1, 5, 7, 2, 3, 8, 4, 9, 6, 0};\n\n" +
-                "   printf(\"1st Number : %d\", num[0]);\n" +
-                "   printf(\"2nd Number : %d\", num[1]);\n" +
-                "   printf(\"3rd Number : %d\", num[2]);\n" +
-                "   printf(\"4th Number : %d\", num[3]);\n" +
-                "   printf(\"5th Number : %d\", num[4]);\n" +
-                "   printf(\"6th Number : %d\", num[5]);\n" +
-                "   printf(\"7th Number : %d\", num[6]);\n" +
-                " ";
+                "   printf(\"1st Number : %d\\n\", num[0]);\n" +
+                "   printf(\"2nd Number : %d\\n\", num[1]);\n" +
+                "   printf(\"3rd Number : %d\\n\", num[2]);\n" +
+                "   printf(\"4th Number : %d\\n\", num[3]);\n" +
+                "   printf(\"5th Number : %d\\n\", num[4]);\n" +
+                "   printf(\"6th Number : %d\\n\", num[5]);\n" +
+                "   printf(\"7th Number : %d\\n\", num[6]);\n" +
+                "   printf(\"8th Number : %d\\n\", num[7]);\n" +
+                "   printf(\"9th Number : %d\\n\", num[8]);\n" +
+                "   printf(\"10th Number : %d\", num[9]);\n" +
+                "}";
 
         codeEditor.setText(printfDescription);
 

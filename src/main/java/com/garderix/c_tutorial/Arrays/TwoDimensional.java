@@ -63,9 +63,9 @@ public class TwoDimensional extends Fragment {
         // listing text.
         final String twoDimensionalDescription = "#include <stdio.h>\n\nvoid main() {\n\n" +
                 "   int num[3][3] = {1, 5, 7, 2, 3, 8, 4, 9, 6};\n" +
-                "   int i;\n\n" +
+                "   int i, j;\n\n" +
                 "      for(i = 0; i < 3; i++) {\n\n" +
-                "          for(j = 0; j < x/2; j++) {\n" +
+                "          for(j = 0; j < 3; j++) {\n" +
                 "            printf(\"%d\\n\", num[i][j]);\n" +
                 "          }\n\n" +
                 "       }\n}";

@@ -38,7 +38,7 @@ public class Constants extends Fragment {
 
         // The doubled backslash keeps a literal \n escape inside the displayed printf instead of
         // breaking the line.
-        editor.setText("#include <stdio.h>\n\nvoid main() {\n\n   // Declaring and Initializing Constants\n   const int con1 = 5;\n   const int con2 = 12;\n\n   // Printing Constants\n   printf(\"First Constant = %d \\n\", con1)\n   printf(\"Second Constant = %d\", con2);\n\n}");
+        editor.setText("#include <stdio.h>\n\nvoid main() {\n\n   // Declaring and Initializing Constants\n   const int con1 = 5;\n   const int con2 = 12;\n\n   // Printing Constants\n   printf(\"First Constant = %d \\n\", con1);\n   printf(\"Second Constant = %d\", con2);\n\n}");
         // fromHtml renders the b and br tags as bold labels and line breaks; plain text would show
         // the tags.
         output.setText(Html.fromHtml("<b>Output : </b>First Constant = 5<br><b>Output : </b>Second Constant = 12"));

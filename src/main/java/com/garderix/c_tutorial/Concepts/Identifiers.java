@@ -38,7 +38,7 @@ public class Identifiers extends Fragment {
         // These output lines must track the sample code. The constants print 5 and 12. The
         // variables print 10 and 20, because their first values of 5 and 12 are overwritten before
         // printing.
-        output.setText(Html.fromHtml("<b>Output : </b>First Constant = 5<br><b>Output : </b>Second Constant = 12<br><b>Output : </b>First Variable = 10<br><b>Output : </b>Second Variable = 20."));
+        output.setText(Html.fromHtml("<b>Output : </b>First Constant = 5<br><b>Output : </b>Second Constant = 12<br><b>Output : </b>First Variable = 10<br><b>Output : </b>Second Variable = 20"));
         // Doubled backslashes show the \n escape as text inside each printf. A single backslash
         // would break the displayed line instead.
         editor.setText("#include <stdio.h>\n\nvoid main() {\n\n   // Declaring and Initializing Constant\n   const int con1 = 5;\n   const int con2 = 12;\n\n   // Declaring Variable\n   int var1;\n   int var2;\n\n   // Initializing Variables\n   var1 = 5;\n   var2 = 12;\n\n   // Changing Variable Values\n   var1 = 10;\n   var2 = 20;\n\n   printf(\"First Constant = %d \\n\", con1);\n   printf(\"Second Constant = %d \\n\", con2);\n   printf(\"First Variable = %d \\n\", var1);\n   printf(\"Second Variable = %d\", var2);\n\n }");

@@ -38,7 +38,7 @@ public class PrintfScanf extends Fragment {
         TextView output = V.findViewById(R.id.output);
 
         // Escaped quotes keep the format strings quoted in the displayed C code.
-        editor.setText("#include <stdio.h>\n\nvoid main() {\n\n   int x = 12;\n   int y;\n   printf(\"Hello World\");   // Prints Hello World\n   printf(\"Value of X is %d\", x);   // Prints The Value of X\n   printf(\"Enter a value\");\n   scanf(\"%d\", &y);   // Accepts a value from the user and stores it in the Variable y\n   printf(\"Value of Y is %d\", y);\n}");
+        editor.setText("#include <stdio.h>\n\nvoid main() {\n\n   int x = 12;\n   int y;\n   printf(\"Hello World\\n\");   // Prints Hello World\n   printf(\"Value of X is %d\\n\", x);   // Prints The Value of X\n   printf(\"Enter a value\");\n   scanf(\"%d\", &y);   // Accepts a value from the user and stores it in the Variable y\n   printf(\"Value of Y is %d\", y);\n}");
 
         for1.setText("printf(<YOUR_TEXT>)\nscanf(<FORMAT_SPECIFIER> , <VariableAddress>)");
         // This fills in the template above, with &x passing the address where scanf stores the
@@ -47,7 +47,7 @@ public class PrintfScanf extends Fragment {
 
         // The output lines follow the order of the printf calls. The Input line shows 15 typed at
         // the scanf prompt, and the last line echoes it back as y.
-        output.setText(Html.fromHtml("<b>Output : </b>Hello World<br><b>Output : </b>Value of X is 12<br><b>Output : </b>Enter a Value<br><b>Input : </b>15<br><b>Output : </b>Value of Y is 15"));
+        output.setText(Html.fromHtml("<b>Output : </b>Hello World<br><b>Output : </b>Value of X is 12<br><b>Output : </b>Enter a value<br><b>Input : </b>15<br><b>Output : </b>Value of Y is 15"));
 
         copy.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class PrintfScanf extends Fragment {
 
                 // This is the same text as the editor above. Keep both in step so the clipboard
                 // matches the screen.
-                ClipData clip = ClipData.newPlainText("label", "#include <stdio.h>\n\nvoid main() {\n\n   int x = 12;\n   int y;\n   printf(\"Hello World\");   // Prints Hello World\n   printf(\"Value of X is %d\", x);   // Prints The Value of X\n   printf(\"Enter a value\");\n   scanf(\"%d\", &y);   // Accepts a value from the user and stores it in the Variable y\n   printf(\"Value of Y is %d\", y);\n}");
+                ClipData clip = ClipData.newPlainText("label", "#include <stdio.h>\n\nvoid main() {\n\n   int x = 12;\n   int y;\n   printf(\"Hello World\\n\");   // Prints Hello World\n   printf(\"Value of X is %d\\n\", x);   // Prints The Value of X\n   printf(\"Enter a value\");\n   scanf(\"%d\", &y);   // Accepts a value from the user and stores it in the Variable y\n   printf(\"Value of Y is %d\", y);\n}");
                 clipboard.setPrimaryClip(clip);
 
                 Toast.makeText(getActivity(), "Code Copied to Clipboard", Toast.LENGTH_LONG).show();

@@ -72,7 +72,7 @@ public class Variables extends Fragment{
                 "\n" +
                 "   printf(\"First Variable = %d \\n\", var1);\n" +
                 "   printf(\"Second Variable = %d\", var2);\n" +
-                " ");
+                "}");
 
         // The output is written by hand. var1 and var2 start as 5 and 12 but are reassigned, so
         // the program prints 10 and 20. <br> is used because fromHtml collapses plain newlines.

@@ -40,10 +40,9 @@ public class Pointer extends Fragment {
         // print different ones.
         java.lang.String output = "<b>Output : </b>Value of num: 12<br>" +
                 "<b>Output : </b>Value of num: 12<br>" +
-                "<b>Output : </b>Address of num: 12<br>" +
                 "<b>Output : </b>Address of num: 0x7ffd2e52dd34<br>" +
                 "<b>Output : </b>Address of num: 0x7ffd2e52dd34<br>" +
-                "<b>Output : </b>Address of mPointer: 0x7ffd2e52dd38";
+                "<b>Output : </b>Address of pointer mPointer is: 0x7ffd2e52dd38";
 
         // <br> is needed for the line breaks because Html.fromHtml folds plain newlines into
         // spaces.

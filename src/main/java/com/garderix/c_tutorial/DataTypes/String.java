@@ -57,10 +57,10 @@ public class String extends Fragment {
 
 
         // Display-only syntax template; the angle-bracket placeholders are never parsed.
-        java.lang.String forMat1 = "char <Variablename>[] =\n" + "'<Character>','<Character>','<Character>';\n\n" +"char <Variablename>[] = \"<String>\";";
+        java.lang.String forMat1 = "char <Variablename>[] =\n" + "{'<Character>','<Character>','<Character>'};\n\n" +"char <Variablename>[] = \"<String>\";";
         for1.setText(forMat1);
 
-        java.lang.String example1 = "char str1[] ='A','B','C';\n\n" +"char str2[] = \"Acme Tutorials\";";
+        java.lang.String example1 = "char str1[] ={'A','B','C'};\n\n" +"char str2[] = \"Acme Tutorials\";";
         for2.setText(example1);
 
 

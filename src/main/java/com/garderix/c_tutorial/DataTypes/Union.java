@@ -35,13 +35,14 @@ public class Union extends Fragment {
         TextView for2 = view.findViewById(R.id.for2);
         TextView outputC = view.findViewById(R.id.output);
 
-        // Fixed text, not computed from finalEditorC, and identical to the Structure screen's
-        // output. %f gives six decimals, so 2500 shows as 2500.000000.
-        java.lang.String output = "<b>Output : </b>Employee ID : 1<br>" +
+        // Fixed text, not computed from finalEditorC. The members share storage, so each salary
+        // overwrites its id, which prints the float's bits. %f gives six decimals, so 2500 shows
+        // as 2500.000000.
+        java.lang.String output = "<b>Output : </b>Employee ID : 1176256512<br>" +
                 "<b>Output : </b>Employee Salary : 10000.000000<br><br>" +
-                "<b>Output : </b>Employee ID : 2<br>" +
+                "<b>Output : </b>Employee ID : 1167867904<br>" +
                 "<b>Output : </b>Employee Salary : 5000.000000<br><br>" +
-                "<b>Output : </b>Employee ID : 3<br>" +
+                "<b>Output : </b>Employee ID : 1159479296<br>" +
                 "<b>Output : </b>Employee Salary : 2500.000000";
 
         // <br> tags give the line breaks, since Html.fromHtml folds plain newlines into spaces.

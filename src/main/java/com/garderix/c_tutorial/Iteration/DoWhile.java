@@ -49,7 +49,7 @@ public class DoWhile extends Fragment {
                 "void main() {\n\n" +
                 "   int abc = 5;\n\n" +
                 "   do {\n      abc = abc - 1;\n" +
-                "      printf(\"ABC = %d\", abc);\n" +
+                "      printf(\"ABC = %d\\n\", abc);\n" +
                 "      }while (abc > 0);\n\n}";
 
         // The listing is fixed text and is not produced by running editor_text, so it must be

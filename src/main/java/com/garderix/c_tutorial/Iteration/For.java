@@ -47,7 +47,7 @@ public class For extends Fragment {
         // matches the screen exactly.
         final String editor_text = "#include <stdio.h>\n\nvoid main() {" +
                 "\n\n   for (int abc = 5; abc > 0; abc--) {" +
-                "\n      printf(\"ABC = %d\", abc);" +
+                "\n      printf(\"ABC = %d\\n\", abc);" +
                 "\n   }\n}";
 
         // This is fixed text, so it must be kept in step with editor_text by hand. abc-- runs

@@ -66,7 +66,7 @@ public class NestedLoop extends Fragment {
         editor.setText(editor_text);
         syntax.setText("while(<Condition>){\n  while(<Condition>){\n    <Code>\n  }" +
                 "\n <Code>\n}");
-        example.setText("while(a > b){\n  while(a > c){\n    pritnf(\"*\")\n  }\n}");
+        example.setText("while(a > b){\n  while(a > c){\n    printf(\"*\")\n  }\n}");
 
         copy.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -49,7 +49,7 @@ public class While extends Fragment {
                 "void main() {\n\n" +
                 "   int abc = 5;\n\n" +
                 "   while (abc > 0) {\n" +
-                "      printf(\"ABC = %d\", abc);\n" +
+                "      printf(\"ABC = %d\\n\", abc);\n" +
                 "      abc = abc - 1;\n" +
                 "   }\n}";
 

@@ -59,12 +59,12 @@ public class Bitwise extends Fragment {
                 "      int X = 25;   // 0001 1001\n" +
                 "      int Y = 75;   // 0100 1011\n" +
                 "\n" +
-                "      printf(\"Bitwise AND : \", X & Y);\n" +
-                "      printf(\"Bitwise OR : \", X | Y);\n" +
-                "      printf(\"Bitwise XOR : \", X ^ Y);\n" +
-                "      printf(\"Bitwise NOT : \", ~X);\n" +
-                "      printf(\"Bitwise LEFT SSHIFT : \", X << 1);\n" +
-                "      printf(\"Bitwise RIGHT SHIFT : \", X >> 1);\n" +
+                "      printf(\"Bitwise AND : %d\\n\", X & Y);\n" +
+                "      printf(\"Bitwise OR : %d\\n\", X | Y);\n" +
+                "      printf(\"Bitwise XOR : %d\\n\", X ^ Y);\n" +
+                "      printf(\"Bitwise NOT : %d\\n\", ~X);\n" +
+                "      printf(\"Bitwise LEFT SSHIFT : %d\\n\", X << 1);\n" +
+                "      printf(\"Bitwise RIGHT SHIFT : %d\\n\", X >> 1);\n" +
                 "\n" +
                 "}");
 
@@ -82,12 +82,12 @@ public class Bitwise extends Fragment {
                         "      int X = 25;   // 0001 1001\n" +
                         "      int Y = 75;   // 0100 1011\n" +
                         "\n" +
-                        "      printf(\"Bitwise AND : \", X & Y);\n" +
-                        "      printf(\"Bitwise OR : \", X | Y);\n" +
-                        "      printf(\"Bitwise XOR : \", X ^ Y);\n" +
-                        "      printf(\"Bitwise NOT : \", ~X);\n" +
-                        "      printf(\"Bitwise LEFT SSHIFT : \", X << 1);\n" +
-                        "      printf(\"Bitwise RIGHT SHIFT : \", X >> 1);\n" +
+                        "      printf(\"Bitwise AND : %d\\n\", X & Y);\n" +
+                        "      printf(\"Bitwise OR : %d\\n\", X | Y);\n" +
+                        "      printf(\"Bitwise XOR : %d\\n\", X ^ Y);\n" +
+                        "      printf(\"Bitwise NOT : %d\\n\", ~X);\n" +
+                        "      printf(\"Bitwise LEFT SSHIFT : %d\\n\", X << 1);\n" +
+                        "      printf(\"Bitwise RIGHT SHIFT : %d\\n\", X >> 1);\n" +
                         "\n" +
                         "}");
 

@@ -55,7 +55,7 @@ public class Logical extends Fragment {
                 "      int Y = 10;\n" +
                 "\n" +
                 "      printf(\"First Condition : %d \\n\", X==Y && X!=Y );\n" +
-                "      printf(\"Second Condition : %d \\n\", XY );\n" +
+                "      printf(\"Second Condition : %d \\n\", X>Y || X<Y );\n" +
                 "      printf(\"Third Condition : %d \\n\", !(X==Y) );\n" +
                 "\n" +
                 "}");
@@ -76,7 +76,7 @@ public class Logical extends Fragment {
                         "      int Y = 10;\n" +
                         "\n" +
                         "      printf(\"First Condition : %d \\n\", X==Y && X!=Y );\n" +
-                        "      printf(\"Second Condition : %d \\n\", XY );\n" +
+                        "      printf(\"Second Condition : %d \\n\", X>Y || X<Y );\n" +
                         "      printf(\"Third Condition : %d \\n\", !(X==Y) );\n" +
                         "\n" +
                         "}");

@@ -45,7 +45,8 @@ public class Continue extends Fragment {
                 "<b>Output : </b>ABC Value is 4<br>"+
                 "<b>Output : </b>ABC Value is 3<br>"+
                 "<b>Output : </b>ABC Value is 2<br>"+
-                "<b>Output : </b>ABC Value is 1"));
+                "<b>Output : </b>ABC Value is 1<br>"+
+                "<b>Output : </b>ABC Value is 0"));
 
         // abc is decremented before the test, so printing starts at 9. At 6, continue jumps back
         // to the loop condition and skips printf, which is why 6 is missing from the output text.
@@ -61,7 +62,7 @@ public class Continue extends Fragment {
                 "            continue;\n" +
                 "          }\n" +
                 "\n" +
-                "      printf(\"ABC Value is %d\",abc);\n" +
+                "      printf(\"ABC Value is %d\\n\",abc);\n" +
                 "   }\n" +
                 "}");
 
@@ -83,7 +84,7 @@ public class Continue extends Fragment {
                         "            continue;\n" +
                         "          }\n" +
                         "\n" +
-                        "      printf(\"ABC Value is %d\",abc);\n" +
+                        "      printf(\"ABC Value is %d\\n\",abc);\n" +
                         "   }\n" +
                         "}");
                 clipboard.setPrimaryClip(clip);

@@ -62,7 +62,7 @@ public class Goto extends Fragment {
                 "   BACK: abc = 10;\n" +
                 "\n" +
                 "   while (abc > 0) {\n" +
-                "      printf(\"ABC Value is %d\",abc);\n" +
+                "      printf(\"ABC Value is %d\\n\",abc);\n" +
                 "      goto BACK;\n" +
                 "      abc = 0;\n" +
                 "   }\n" +
@@ -82,7 +82,7 @@ public class Goto extends Fragment {
                         "   BACK: abc = 10;\n" +
                         "\n" +
                         "   while (abc > 0) {\n" +
-                        "      printf(\"ABC Value is %d\",abc);\n" +
+                        "      printf(\"ABC Value is %d\\n\",abc);\n" +
                         "      goto BACK;\n" +
                         "      abc = 0;\n" +
                         "   }\n" +

@@ -39,11 +39,12 @@ public class StructureExamples extends Fragment {
 
         // fromHtml treats plain newlines as spaces, so <br> separates the lines. Each Input and
         // Output label is bolded on its own so the transcript reads like a console session.
-        output.setText(Html.fromHtml("<b>Output : </b>Enter Employee ID :<br><b>Input : </b>1<br><b>Output : </b>Name : John<br><b>Output : </b>Salary : 10000"));
+        output.setText(Html.fromHtml("<b>Output : </b>Enter Employee ID :<br><b>Input : </b>1<br><b>Output : </b>Name : John<br><b>Output : </b>Salary : 10000.000000"));
         // In Java, "\n" breaks lines of the displayed code, while "\\n" puts a backslash-n escape
         // into the C source, so printf makes that break. The program holds ids 1 to 3, and any
         // other input reaches the "No Employee Found" branch.
         editor.setText("#include <stdio.h>\n" +
+                "#include <string.h>\n" +
                 "\n" +
                 "void main() {\n" +
                 "\n" +
@@ -91,6 +92,7 @@ public class StructureExamples extends Fragment {
                 // Repeats the editor string exactly, including the trailing newline. Edit both
                 // together or the copied code will differ from the shown code.
                 ClipData clip = ClipData.newPlainText("label", "#include <stdio.h>\n" +
+                        "#include <string.h>\n" +
                         "\n" +
                         "void main() {\n" +
                         "\n" +

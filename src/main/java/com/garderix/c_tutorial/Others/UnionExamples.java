@@ -39,11 +39,13 @@ public class UnionExamples extends Fragment {
 
         // Fixed transcript for the input 1. It is not computed from the program, so any edit to
         // the code text needs a matching edit here.
-        output.setText(Html.fromHtml("<b>Output : </b>Enter Employee ID :<br><b>Input : </b>1<br><b>Output : </b>Name : John<br><b>Output : </b>Salary : 10000"));
+        // The members share storage, so the salary stored last leaves the name empty.
+        output.setText(Html.fromHtml("<b>Output : </b>Enter Employee ID :<br><b>Input : </b>1<br><b>Output : </b>Name : <br><b>Output : </b>Salary : 10000.000000"));
         // "\\n" puts a backslash-n escape into the C source for printf, while "\n" splits lines of
         // the displayed code. Ids 1 to 3 each have a branch, and any other input reaches the else
         // branch.
         editor.setText("#include <stdio.h>\n" +
+                "#include <string.h>\n" +
                 "\n" +
                 "void main() {\n" +
                 "\n" +
@@ -91,6 +93,7 @@ public class UnionExamples extends Fragment {
                 // Repeats the editor string exactly, ending at "}" with no trailing newline. Edit
                 // both together.
                 ClipData clip = ClipData.newPlainText("label", "#include <stdio.h>\n" +
+                        "#include <string.h>\n" +
                         "\n" +
                         "void main() {\n" +
                         "\n" +

@@ -38,11 +38,11 @@ public class Unions extends Fragment {
 
         // The output is built as HTML so each line gets a bold label and a <br> line break. The
         // text holds no other angle brackets that would need escaping.
-        output.setText(Html.fromHtml("<b>Output : </b>Employee ID : 1<br>" +
+        output.setText(Html.fromHtml("<b>Output : </b>Employee ID : 1176256512<br>" +
                 "<b>Output : </b>Employee Salary : 10000.000000<br><br>" +
-                "<b>Output : </b>Employee ID : 2<br>" +
+                "<b>Output : </b>Employee ID : 1167867904<br>" +
                 "<b>Output : </b>Employee Salary : 5000.000000<br><br>" +
-                "<b>Output : </b>Employee ID : 3<br>" +
+                "<b>Output : </b>Employee ID : 1159479296<br>" +
                 "<b>Output : </b>Employee Salary : 2500.000000"));
 
         // This is set as plain text, not through Html.fromHtml, so "<stdio.h>" stays visible

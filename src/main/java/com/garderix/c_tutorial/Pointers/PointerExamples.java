@@ -40,10 +40,9 @@ public class PointerExamples extends Fragment {
         // fixed sample text, not computed on the device.
         output.setText(Html.fromHtml("<b>Output : </b>Value of num: 12<br>" +
                 "<b>Output : </b>Value of num: 12<br>" +
-                "<b>Output : </b>Address of num: 12<br>" +
                 "<b>Output : </b>Address of num: 0x7ffd2e52dd34<br>" +
                 "<b>Output : </b>Address of num: 0x7ffd2e52dd34<br>" +
-                "<b>Output : </b>Address of mPointer: 0x7ffd2e52dd38"));
+                "<b>Output : </b>Address of pointer mPointer is: 0x7ffd2e52dd38"));
 
         // Plain setText keeps "<stdio.h>" literal. The Java "\\n" shows as backslash-n in the
         // listed C code.

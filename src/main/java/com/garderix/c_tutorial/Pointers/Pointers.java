@@ -40,10 +40,9 @@ public class Pointers extends Fragment {
         // addresses are fixed sample text.
         output.setText(Html.fromHtml("<b>Output : </b>Value of num: 12<br>" +
                 "<b>Output : </b>Value of num: 12<br>" +
-                "<b>Output : </b>Address of num: 12<br>" +
                 "<b>Output : </b>Address of num: 0x7ffd2e52dd34<br>" +
                 "<b>Output : </b>Address of num: 0x7ffd2e52dd34<br>" +
-                "<b>Output : </b>Address of mPointer: 0x7ffd2e52dd38"));
+                "<b>Output : </b>Address of pointer mPointer is: 0x7ffd2e52dd38"));
 
         // This is not passed through Html.fromHtml, so the angle brackets in "<stdio.h>" stay
         // visible.

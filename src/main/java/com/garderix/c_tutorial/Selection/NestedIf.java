@@ -85,9 +85,9 @@ public class NestedIf extends Fragment {
                 "}");
         for2.setText("if(a > b){\n" +
                 "  if(a > c){\n" +
-                "    pritnf(\"A is Largest\");\n" +
+                "    printf(\"A is Largest\");\n" +
                 "  }\n" +
-                " pritnf(\"A is not Largest\");\n" +
+                " printf(\"A is not Largest\");\n" +
                 "}");
 
         //Copy Code To ClipBoard

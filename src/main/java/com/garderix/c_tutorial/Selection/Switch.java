@@ -60,7 +60,7 @@ public class Switch extends Fragment {
                 "              break;\n" +
                 "      case 4: printf(\"ABC = 4\");\n" +
                 "              break;\n" +
-                "      case default: printf(\"ABC is not equal to 1,2,3 or 4\");\n" +
+                "      default: printf(\"ABC is not equal to 1,2,3 or 4\");\n" +
                 "              break;\n" +
                 "    }\n" +
                 "}");
@@ -103,7 +103,7 @@ public class Switch extends Fragment {
                         "              break;\n" +
                         "      case 4: printf(\"ABC = 4\");\n" +
                         "              break;\n" +
-                        "      case default: printf(\"ABC is not equal to 1,2,3 or 4\");\n" +
+                        "      default: printf(\"ABC is not equal to 1,2,3 or 4\");\n" +
                         "              break;\n" +
                         "    }\n" +
                         "}");

@@ -46,7 +46,7 @@ public class Auto extends Fragment {
                 "         printf(\"%d \\n\", abc);\n\n      }\n      printf(\"%d \\n\", abc);\n   }\n   printf(\"%d \\n\", abc);\n\n}";
         editor.setText(codeText);
 
-        syntex.setText("<DataType> <VariabelName>" + "auto <VariabelName>");
+        syntex.setText("<DataType> <VariabelName>\n" + "auto <VariabelName>");
 
         eg.setText("int EmployeeID\nauto StudentID");
 

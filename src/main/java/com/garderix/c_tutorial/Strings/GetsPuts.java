@@ -39,10 +39,10 @@ public class GetsPuts extends Fragment {
 
         // This text is parsed as HTML, so lines break on br tags rather than newlines. The sample
         // run mirrors the listing: the prompt, the input Alex, then Welcome Alex.
-        output.setText(Html.fromHtml("<b>Output : </b>Enter Your Name<br><b>Input : </b>Alex<br><b>Output : </b>Welcome Alex"));
+        output.setText(Html.fromHtml("<b>Output : </b>Enter Your Name:<br><b>Input : </b>Alex<br><b>Output : </b>Welcome Alex"));
         // The copy handler repeats this listing word for word. Edit both together so the pasted
         // code matches what is shown.
-        var_code.setText("#include <stdio.h>\n#include <string.h>\n\nvoid main() {\n\n   char str[20];\n   printf(\"Enter Your Name: \");   //Asks the user to enter name\n   gets(str)    //Stores the entered value in the array name[]\n   printf(\"Welcome \");   //Displays a welcome message to the user followed by the entered name\n   puts(str)\n}");
+        var_code.setText("#include <stdio.h>\n#include <string.h>\n\nvoid main() {\n\n   char str[20];\n   printf(\"Enter Your Name: \");   //Asks the user to enter name\n   gets(str);    //Stores the entered value in the array name[]\n   printf(\"Welcome \");   //Displays a welcome message to the user followed by the entered name\n   puts(str);\n}");
         syntax.setText("gets(<CharacterArray>)\nputs(<CharacterArray>)");
         example.setText("char str[20];\ngets(str);\nputs(str);");
 
@@ -53,7 +53,7 @@ public class GetsPuts extends Fragment {
                         // Assumes the fragment is attached when clicked, since getActivity
                         // supplies both the clipboard service and the toast context.
                         ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                        android.content.ClipData clip= android.content.ClipData.newPlainText("label","#include <stdio.h>\n#include <string.h>\n\nvoid main() {\n\n   char str[20];\n   printf(\"Enter Your Name: \");   //Asks the user to enter name\n   gets(str)    //Stores the entered value in the array name[]\n   printf(\"Welcome \");   //Displays a welcome message to the user followed by the entered name\n   puts(str)\n}");
+                        android.content.ClipData clip= android.content.ClipData.newPlainText("label","#include <stdio.h>\n#include <string.h>\n\nvoid main() {\n\n   char str[20];\n   printf(\"Enter Your Name: \");   //Asks the user to enter name\n   gets(str);    //Stores the entered value in the array name[]\n   printf(\"Welcome \");   //Displays a welcome message to the user followed by the entered name\n   puts(str);\n}");
                         clipboardManager.setPrimaryClip(clip);
                         Toast.makeText(getActivity(), "Code Copied to Clipboard", Toast.LENGTH_LONG).show();
                     }

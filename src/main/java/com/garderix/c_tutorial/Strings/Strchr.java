@@ -41,8 +41,8 @@ public class Strchr extends Fragment {
         // The copy handler holds the same listing. Change both so the copied code matches the
         // displayed code.
         var_code.setText("#include <stdio.h>\n#include <string.h>\n\nvoid main() {\n\n   char str[] = \"I love programming\";\n   char ch;\n   printf(\"Enter a character : \");\n   scanf(\"%c\",&ch);\n   char *mem;\n   mem = strchr(str, ch);\n   printf(\"String after %c is : %s\", ch, mem);\n}");
-        syntax.setText("strchr(<String> , <String>)");
-        example.setText("char str1[20];\nchar str2[20];\nstrchr(str1 , str2)");
+        syntax.setText("strchr(<String> , <Character>)");
+        example.setText("char str1[20];\nchar ch;\nstrchr(str1 , ch)");
 
         imageButton.setOnClickListener(
                 new View.OnClickListener() {

@@ -39,10 +39,10 @@ public class Strcmp extends Fragment {
 
         // Bold labels and br tags rely on Html.fromHtml, which would collapse a plain newline to a
         // space. Keep these lines in step with the two printf calls in the listing.
-        output.setText(Html.fromHtml("<b>Output : </b>First Comparison = 28<br><b>Output : </b>Second Comparison = 0"));
+        output.setText(Html.fromHtml("<b>Output : </b>First Comparison = -32<br><b>Output : </b>Second Comparison = 0"));
         // The copy handler repeats this listing word for word. Edit both so the clipboard matches
         // the screen.
-        var_code.setText("#include <stdio.h>\n#include <string.h>\n\nvoid main() {\n\n   char str1[] = \"Abc\",\n   char str2[] = \"abc\",\n   char str3[] = \"abc\";\n   int result;\n   result = strcmp(str1, str2);\n   printf(\"First Comparison = %d\", result);\n   result = strcmp(str2, str3);\n   printf(\"Second Comparison = %d\", result);\n}");
+        var_code.setText("#include <stdio.h>\n#include <string.h>\n\nvoid main() {\n\n   char str1[] = \"Abc\";\n   char str2[] = \"abc\";\n   char str3[] = \"abc\";\n   int result;\n   result = strcmp(str1, str2);\n   printf(\"First Comparison = %d\\n\", result);\n   result = strcmp(str2, str3);\n   printf(\"Second Comparison = %d\", result);\n}");
         syntax.setText("strcmp(<String> , <String>)");
         example.setText("char str1[20];\nchar str2[20];\nstrcmp(str1 , str2)");
 
@@ -53,7 +53,7 @@ public class Strcmp extends Fragment {
                         // getActivity supplies the clipboard service and toast context, so the
                         // fragment must be attached when this runs.
                         ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                        android.content.ClipData clip= android.content.ClipData.newPlainText("label","#include <stdio.h>\n#include <string.h>\n\nvoid main() {\n\n   char str1[] = \"Abc\",\n   char str2[] = \"abc\",\n   char str3[] = \"abc\";\n   int result;\n   result = strcmp(str1, str2);\n   printf(\"First Comparison = %d\", result);\n   result = strcmp(str2, str3);\n   printf(\"Second Comparison = %d\", result);\n}");
+                        android.content.ClipData clip= android.content.ClipData.newPlainText("label","#include <stdio.h>\n#include <string.h>\n\nvoid main() {\n\n   char str1[] = \"Abc\";\n   char str2[] = \"abc\";\n   char str3[] = \"abc\";\n   int result;\n   result = strcmp(str1, str2);\n   printf(\"First Comparison = %d\\n\", result);\n   result = strcmp(str2, str3);\n   printf(\"Second Comparison = %d\", result);\n}");
                         clipboardManager.setPrimaryClip(clip);
                         Toast.makeText(getActivity(), "Code Copied to Clipboard", Toast.LENGTH_LONG).show();
                     }

@@ -40,7 +40,7 @@ public class Strcpy extends Fragment {
         // the two puts calls, str2 and then str3.
         output.setText(Html.fromHtml("<b>Output : </b>C Programming<br><b>Output : </b>Hello World"));
         // The copy handler repeats this listing word for word. Keep both strings identical.
-        var_code.setText("#include <stdio.h>\n#include <string.h>\n\nvoid main() {\n\n   char str1[10] = \"C Programming\";\n   char str2[10];\n   char str3[10];\n   strcpy(str2, str1);\n   strcpy(str3, \"Hello World\");\n   puts(str2);\n   puts(str3);\n}");
+        var_code.setText("#include <stdio.h>\n#include <string.h>\n\nvoid main() {\n\n   char str1[20] = \"C Programming\";\n   char str2[20];\n   char str3[20];\n   strcpy(str2, str1);\n   strcpy(str3, \"Hello World\");\n   puts(str2);\n   puts(str3);\n}");
         syntax.setText("strcpy(<String> , <String>)");
         example.setText("char str1[20];\nchar str2[20];\nstrcpy(str1 , str2)");
 
@@ -51,7 +51,7 @@ public class Strcpy extends Fragment {
                         // This assumes the fragment is attached, because getActivity provides the
                         // clipboard service and toast context.
                         ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                        android.content.ClipData clip= android.content.ClipData.newPlainText("label","#include <stdio.h>\n#include <string.h>\n\nvoid main() {\n\n   char str1[10] = \"C Programming\";\n   char str2[10];\n   char str3[10];\n   strcpy(str2, str1);\n   strcpy(str3, \"Hello World\");\n   puts(str2);\n   puts(str3);\n}");
+                        android.content.ClipData clip= android.content.ClipData.newPlainText("label","#include <stdio.h>\n#include <string.h>\n\nvoid main() {\n\n   char str1[20] = \"C Programming\";\n   char str2[20];\n   char str3[20];\n   strcpy(str2, str1);\n   strcpy(str3, \"Hello World\");\n   puts(str2);\n   puts(str3);\n}");
                         clipboardManager.setPrimaryClip(clip);
                         Toast.makeText(getActivity(), "Code Copied to Clipboard", Toast.LENGTH_LONG).show();
                     }

@@ -45,7 +45,7 @@ public class Strlen extends Fragment {
                         "<b>Enter a String<br>" +
                         "<b>Input : " +
                         "<b>I Love Programming<br>" +
-                        "<b>Input : " +
+                        "<b>Output : " +
                         "<b>Length of the String = 18"));
         // This program must stay identical to the clipboard text in the copy listener, or users
         // copy something other than what they read.
@@ -59,7 +59,7 @@ public class Strlen extends Fragment {
                 "   gets(str);\n" +
                 "   printf(\"Length of the String = %ld\", strlen(str));\n" +
                 "}");
-        for1.setText("strlen(<String> , <String>)");
+        for1.setText("strlen(<String>)");
         for2.setText("char str1[] = \"Sample\";\n" +
                 "strlen(str1)");
 

@@ -48,10 +48,10 @@ public class Strncmp extends Fragment {
                 "\n" +
                 "void main() {\n" +
                 "\n" +
-                "   char str1[] = \"abC\",\n" +
-                "   char str2[] = \"abc\",\n" +
+                "   char str1[] = \"abC\";\n" +
+                "   char str2[] = \"abc\";\n" +
                 "   int result;\n" +
-                "   result = strcmp(str1, str2, 2);\n" +
+                "   result = strncmp(str1, str2, 2);\n" +
                 "   printf(\"Result : %d\", result);\n" +
                 "}");
         for1.setText("strncmp(<String>,<String>,<Integer>)");
@@ -70,10 +70,10 @@ public class Strncmp extends Fragment {
                         "\n" +
                         "void main() {\n" +
                         "\n" +
-                        "   char str1[] = \"abC\",\n" +
-                        "   char str2[] = \"abc\",\n" +
+                        "   char str1[] = \"abC\";\n" +
+                        "   char str2[] = \"abc\";\n" +
                         "   int result;\n" +
-                        "   result = strcmp(str1, str2, 2);\n" +
+                        "   result = strncmp(str1, str2, 2);\n" +
                         "   printf(\"Result : %d\", result);\n" +
                         "}");
                 clipboard.setPrimaryClip(clip);

@@ -48,11 +48,11 @@ public class Strncpy extends Fragment {
                 "\n" +
                 "void main() {\n" +
                 "\n" +
-                "   char str1[10] = \"CProgramming\";\n" +
-                "   char str2[10];\n" +
-                "   char str3[10];\n" +
-                "   strcpy(str2, str1, 8);\n" +
-                "   strcpy(str3, \"Hello World\", 5);\n" +
+                "   char str1[20] = \"CProgramming\";\n" +
+                "   char str2[20] = \"\";\n" +
+                "   char str3[20] = \"\";\n" +
+                "   strncpy(str2, str1, 8);\n" +
+                "   strncpy(str3, \"Hello World\", 5);\n" +
                 "   puts(str2);\n" +
                 "   puts(str3);\n" +
                 "}");
@@ -73,11 +73,11 @@ public class Strncpy extends Fragment {
                         "\n" +
                         "void main() {\n" +
                         "\n" +
-                        "   char str1[10] = \"CProgramming\";\n" +
-                        "   char str2[10];\n" +
-                        "   char str3[10];\n" +
-                        "   strcpy(str2, str1, 8);\n" +
-                        "   strcpy(str3, \"Hello World\", 5);\n" +
+                        "   char str1[20] = \"CProgramming\";\n" +
+                        "   char str2[20] = \"\";\n" +
+                        "   char str3[20] = \"\";\n" +
+                        "   strncpy(str2, str1, 8);\n" +
+                        "   strncpy(str3, \"Hello World\", 5);\n" +
                         "   puts(str2);\n" +
                         "   puts(str3);\n" +
                         "}");

@@ -56,10 +56,10 @@ public class Strrchr extends Fragment {
                 "   mem = strrchr(str, ch);\n" +
                 "   printf(\"String after %c is : %s\", ch, mem);\n" +
                 "}");
-        for1.setText("strrchr(<String> , <String>)");
+        for1.setText("strrchr(<String> , <Character>)");
         for2.setText("char str1[20];\n" +
-                "char str2[20];\n" +
-                "strrchr(str1 , str2)");
+                "char ch;\n" +
+                "strrchr(str1 , ch)");
 
         //copy button
         copy.setOnClickListener(new View.OnClickListener() {
