@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Every lesson screen opened from the app: its texts, and its copy button. */
+/** Every lesson screen opened from the app: its texts, its copy button, and its listing run against its output. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonsTest {
 
