@@ -30,8 +30,8 @@ public class Int extends Fragment {
         // container itself; passing true would attach it twice.
         View view = inflater.inflate(R.layout.datatypes_int,container,false);
 
-        Button n = (Button) view.findViewById(R.id.n);
-        Button p = (Button) view.findViewById(R.id.p);
+        Button n = view.findViewById(R.id.n);
+        Button p = view.findViewById(R.id.p);
         ImageButton copy = view.findViewById(R.id.copy);
         TextView editor = view.findViewById(R.id.editor);
         TextView for1 = view.findViewById(R.id.for1);

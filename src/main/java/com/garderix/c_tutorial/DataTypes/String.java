@@ -28,8 +28,8 @@ public class String extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.datatypes_strings,container,false);
 
-        Button n = (Button) view.findViewById(R.id.n);
-        Button p = (Button) view.findViewById(R.id.p);
+        Button n = view.findViewById(R.id.n);
+        Button p = view.findViewById(R.id.p);
         ImageButton copy = view.findViewById(R.id.copy);
         TextView editor = view.findViewById(R.id.editor);
         TextView for1 = view.findViewById(R.id.for1);

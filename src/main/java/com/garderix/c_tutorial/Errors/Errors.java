@@ -24,8 +24,8 @@ public class Errors extends Fragment {
 
         View view =  lf.inflate(R.layout.errors_error, container, false);
 
-        Button btn_next = (Button) view.findViewById(R.id.n);
-        Button btn_back = (Button) view.findViewById(R.id.p);
+        Button btn_next = view.findViewById(R.id.n);
+        Button btn_back = view.findViewById(R.id.p);
 
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override

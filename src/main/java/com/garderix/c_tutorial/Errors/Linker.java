@@ -27,12 +27,12 @@ public class Linker extends Fragment {
 
         View view = lf.inflate(R.layout.errors_linker, container, false);
 
-        Button btn_next = (Button) view.findViewById(R.id.n);
-        Button btn_back = (Button) view.findViewById(R.id.p);
-        ImageButton btn_code_copy = (ImageButton) view.findViewById(R.id.copy);
+        Button btn_next = view.findViewById(R.id.n);
+        Button btn_back = view.findViewById(R.id.p);
+        ImageButton btn_code_copy = view.findViewById(R.id.copy);
 
-        TextView editorLayout = (TextView) view.findViewById(R.id.editor);
-        TextView output = (TextView) view.findViewById(R.id.output);
+        TextView editorLayout = view.findViewById(R.id.editor);
+        TextView output = view.findViewById(R.id.output);
 
         // The bold label is HTML, so this goes through Html.fromHtml. The message matches the
         // sample, where only Main is defined and C names are case-sensitive.

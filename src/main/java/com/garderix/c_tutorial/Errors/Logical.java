@@ -30,13 +30,13 @@ public class Logical extends Fragment {
 
         View view = lf.inflate(R.layout.errors_logical, container, false);
 
-        Button btn_next = (Button) view.findViewById(R.id.n);
-        Button btn_back = (Button) view.findViewById(R.id.p);
-        ImageButton btn_code_copy = (ImageButton) view.findViewById(R.id.copy);
+        Button btn_next = view.findViewById(R.id.n);
+        Button btn_back = view.findViewById(R.id.p);
+        ImageButton btn_code_copy = view.findViewById(R.id.copy);
 
-        TextView editorLayout = (TextView) view.findViewById(R.id.editor);
+        TextView editorLayout = view.findViewById(R.id.editor);
 
-        TextView output = (TextView) view.findViewById(R.id.output);
+        TextView output = view.findViewById(R.id.output);
 
         String code = "#include <stdio.h>\n\nvoid main () {\n\n    int X = 10;\n\n    if (X < 0){\n      printf(\"X is a Positive Integer\");\n    }\n}";
 

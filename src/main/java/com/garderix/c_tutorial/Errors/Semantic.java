@@ -30,11 +30,11 @@ public class Semantic extends Fragment {
 
         View view = lf.inflate(R.layout.errors_semantic, container, false);
 
-        Button btn_finish = (Button) view.findViewById(R.id.finish);
-        ImageButton btn_code_copy = (ImageButton) view.findViewById(R.id.copy);
+        Button btn_finish = view.findViewById(R.id.finish);
+        ImageButton btn_code_copy = view.findViewById(R.id.copy);
 
-        TextView editorLayout = (TextView) view.findViewById(R.id.editor);
-        TextView output = (TextView) view.findViewById(R.id.output);
+        TextView editorLayout = view.findViewById(R.id.editor);
+        TextView output = view.findViewById(R.id.output);
 
         // X + Y yields a value, not an object in storage, so it cannot be assigned to. That is
         // what the message reports.

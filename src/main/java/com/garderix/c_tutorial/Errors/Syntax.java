@@ -27,12 +27,12 @@ public class Syntax extends Fragment {
 
         View view = lf.inflate(R.layout.errors_syntax, container, false);
 
-        Button btn_next = (Button) view.findViewById(R.id.n);
-        Button btn_back = (Button) view.findViewById(R.id.p);
-        ImageButton btn_code_copy = (ImageButton) view.findViewById(R.id.copy);
+        Button btn_next = view.findViewById(R.id.n);
+        Button btn_back = view.findViewById(R.id.p);
+        ImageButton btn_code_copy = view.findViewById(R.id.copy);
 
-        TextView editorLayout = (TextView) view.findViewById(R.id.editor);
-        TextView output = (TextView) view.findViewById(R.id.output);
+        TextView editorLayout = view.findViewById(R.id.editor);
+        TextView output = view.findViewById(R.id.output);
 
         // This is rendered through Html.fromHtml for the bold label. The curly quotes are literal
         // characters in the message.

@@ -29,13 +29,13 @@ public class RecursiveFunctions extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.functions_recursion, container, false);
 
-        Button next = (Button) view.findViewById(R.id.n);
-        Button previous = (Button) view.findViewById(R.id.p);
-        ImageButton copy = (ImageButton) view.findViewById(R.id.copy);
+        Button next = view.findViewById(R.id.n);
+        Button previous = view.findViewById(R.id.p);
+        ImageButton copy = view.findViewById(R.id.copy);
 
-        TextView textview = (TextView) view.findViewById(R.id.editor);
-        TextView for1 = (TextView) view.findViewById(R.id.for1);
-        TextView for2 = (TextView) view.findViewById(R.id.for2);
+        TextView textview = view.findViewById(R.id.editor);
+        TextView for1 = view.findViewById(R.id.for1);
+        TextView for2 = view.findViewById(R.id.for2);
         TextView output = view.findViewById(R.id.output);
 
         // add(10) unrolls to 10 + 9 + ... + 1 + add(0). add(0) returns 0, so the sum is 55. Change

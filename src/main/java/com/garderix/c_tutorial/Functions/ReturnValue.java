@@ -31,13 +31,13 @@ public class ReturnValue extends Fragment {
         // itself.
         View view = inflater.inflate(R.layout.functions_returnvalue, container, false);
 
-        Button next = (Button) view.findViewById(R.id.n);
-        Button previous = (Button) view.findViewById(R.id.p);
-        ImageButton copy = (ImageButton) view.findViewById(R.id.copy);
+        Button next = view.findViewById(R.id.n);
+        Button previous = view.findViewById(R.id.p);
+        ImageButton copy = view.findViewById(R.id.copy);
 
-        TextView textview = (TextView) view.findViewById(R.id.editor);
-        TextView for1 = (TextView) view.findViewById(R.id.for1);
-        TextView for2 = (TextView) view.findViewById(R.id.for2);
+        TextView textview = view.findViewById(R.id.editor);
+        TextView for1 = view.findViewById(R.id.for1);
+        TextView for2 = view.findViewById(R.id.for2);
         TextView output = view.findViewById(R.id.output);
 
         // sum(10, 15) returns 25 to main, which prints it with "Answer : %d", so this must read

@@ -28,13 +28,13 @@ public class Auto extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.storageclasses_auto, container, false);
 
-        Button naxt = (Button) rootView.findViewById(R.id.n);
-        Button preveous = (Button) rootView.findViewById(R.id.p);
-        ImageButton copy = (ImageButton) rootView.findViewById(R.id.copy);
-        TextView editor = (TextView) rootView.findViewById(R.id.editor);
-        TextView syntex = (TextView) rootView.findViewById(R.id.for1);
-        TextView eg = (TextView) rootView.findViewById(R.id.for2);
-        TextView output = (TextView) rootView.findViewById(R.id.output);
+        Button naxt = rootView.findViewById(R.id.n);
+        Button preveous = rootView.findViewById(R.id.p);
+        ImageButton copy = rootView.findViewById(R.id.copy);
+        TextView editor = rootView.findViewById(R.id.editor);
+        TextView syntex = rootView.findViewById(R.id.for1);
+        TextView eg = rootView.findViewById(R.id.for2);
+        TextView output = rootView.findViewById(R.id.output);
 
         // This output is typed in by hand, not computed, so it must be edited whenever codeText
         // changes. The innermost abc hides the outer ones, giving 15, then 12, then 10.

@@ -28,13 +28,13 @@ public class Extern extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.storageclasses_extern, container, false);
 
-        Button naxt = (Button) rootView.findViewById(R.id.n);
-        Button preveous = (Button) rootView.findViewById(R.id.p);
-        ImageButton copy = (ImageButton) rootView.findViewById(R.id.copy);
-        TextView editor = (TextView) rootView.findViewById(R.id.editor);
-        TextView syntex = (TextView) rootView.findViewById(R.id.for1);
-        TextView eg = (TextView) rootView.findViewById(R.id.for2);
-        TextView output = (TextView) rootView.findViewById(R.id.output);
+        Button naxt = rootView.findViewById(R.id.n);
+        Button preveous = rootView.findViewById(R.id.p);
+        ImageButton copy = rootView.findViewById(R.id.copy);
+        TextView editor = rootView.findViewById(R.id.editor);
+        TextView syntex = rootView.findViewById(R.id.for1);
+        TextView eg = rootView.findViewById(R.id.for2);
+        TextView output = rootView.findViewById(R.id.output);
 
 
         // This output is written by hand to match codeText. It reads 0 first because a file-scope

@@ -28,13 +28,13 @@ public class Register extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.storageclasses_register, container, false);
 
-        Button naxt = (Button) rootView.findViewById(R.id.n);
-        Button preveous = (Button) rootView.findViewById(R.id.p);
-        ImageButton copy = (ImageButton) rootView.findViewById(R.id.copy);
-        TextView editor = (TextView) rootView.findViewById(R.id.editor);
-        TextView syntex = (TextView) rootView.findViewById(R.id.for1);
-        TextView eg = (TextView) rootView.findViewById(R.id.for2);
-        TextView output = (TextView) rootView.findViewById(R.id.output);
+        Button naxt = rootView.findViewById(R.id.n);
+        Button preveous = rootView.findViewById(R.id.p);
+        ImageButton copy = rootView.findViewById(R.id.copy);
+        TextView editor = rootView.findViewById(R.id.editor);
+        TextView syntex = rootView.findViewById(R.id.for1);
+        TextView eg = rootView.findViewById(R.id.for2);
+        TextView output = rootView.findViewById(R.id.output);
 
         // This output is written by hand and must match codeText. register does not change
         // scoping, so the nested abc values print innermost first: 15, 12, 10.
