@@ -85,8 +85,8 @@ public class Int extends Fragment {
         editor.setText(finalEditorC);
 
 
-        java.lang.String forMat1 = "<DataType <Variable> = <Value>";
-        for1.setText(forMat1);
+        java.lang.String format1 = "<DataType <Variable> = <Value>";
+        for1.setText(format1);
 
         java.lang.String example1 = "int X1 = 100\n" +
                 "long X2 = 1000";

@@ -28,11 +28,11 @@ public class Auto extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.storageclasses_auto, container, false);
 
-        Button naxt = rootView.findViewById(R.id.n);
-        Button preveous = rootView.findViewById(R.id.p);
+        Button next = rootView.findViewById(R.id.n);
+        Button previous = rootView.findViewById(R.id.p);
         ImageButton copy = rootView.findViewById(R.id.copy);
         TextView editor = rootView.findViewById(R.id.editor);
-        TextView syntex = rootView.findViewById(R.id.for1);
+        TextView syntax = rootView.findViewById(R.id.for1);
         TextView eg = rootView.findViewById(R.id.for2);
         TextView output = rootView.findViewById(R.id.output);
 
@@ -46,7 +46,7 @@ public class Auto extends Fragment {
                 "         printf(\"%d \\n\", abc);\n\n      }\n      printf(\"%d \\n\", abc);\n   }\n   printf(\"%d \\n\", abc);\n\n}";
         editor.setText(codeText);
 
-        syntex.setText("<DataType> <VariabelName>\n" + "auto <VariabelName>");
+        syntax.setText("<DataType> <VariabelName>\n" + "auto <VariabelName>");
 
         eg.setText("int EmployeeID\nauto StudentID");
 
@@ -61,7 +61,7 @@ public class Auto extends Fragment {
         });
 
 
-        preveous.setOnClickListener(new View.OnClickListener() {
+        previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Indices 1 and 2 of the shared static KEY_SCREEN step back together and index 0
@@ -74,7 +74,7 @@ public class Auto extends Fragment {
             }
         });
 
-        naxt.setOnClickListener(new View.OnClickListener() {
+        next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same as the previous handler, but indices 1 and 2 step forward by one.

@@ -28,11 +28,11 @@ public class Extern extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.storageclasses_extern, container, false);
 
-        Button naxt = rootView.findViewById(R.id.n);
-        Button preveous = rootView.findViewById(R.id.p);
+        Button next = rootView.findViewById(R.id.n);
+        Button previous = rootView.findViewById(R.id.p);
         ImageButton copy = rootView.findViewById(R.id.copy);
         TextView editor = rootView.findViewById(R.id.editor);
-        TextView syntex = rootView.findViewById(R.id.for1);
+        TextView syntax = rootView.findViewById(R.id.for1);
         TextView eg = rootView.findViewById(R.id.for2);
         TextView output = rootView.findViewById(R.id.output);
 
@@ -48,7 +48,7 @@ public class Extern extends Fragment {
                 "   extern int X;\n   X=10;\n\n   printf(\"Value of the variable %d\", X);\n\n}";
         editor.setText(codeText);
 
-        syntex.setText("extern <DataType> <VariabelName>");
+        syntax.setText("extern <DataType> <VariabelName>");
 
 
         eg.setText("extern int EmployeeID");
@@ -63,7 +63,7 @@ public class Extern extends Fragment {
         });
 
 
-        preveous.setOnClickListener(new View.OnClickListener() {
+        previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -77,7 +77,7 @@ public class Extern extends Fragment {
             }
         });
 
-        naxt.setOnClickListener(new View.OnClickListener() {
+        next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

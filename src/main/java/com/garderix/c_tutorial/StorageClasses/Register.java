@@ -28,11 +28,11 @@ public class Register extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.storageclasses_register, container, false);
 
-        Button naxt = rootView.findViewById(R.id.n);
-        Button preveous = rootView.findViewById(R.id.p);
+        Button next = rootView.findViewById(R.id.n);
+        Button previous = rootView.findViewById(R.id.p);
         ImageButton copy = rootView.findViewById(R.id.copy);
         TextView editor = rootView.findViewById(R.id.editor);
-        TextView syntex = rootView.findViewById(R.id.for1);
+        TextView syntax = rootView.findViewById(R.id.for1);
         TextView eg = rootView.findViewById(R.id.for2);
         TextView output = rootView.findViewById(R.id.output);
 
@@ -46,7 +46,7 @@ public class Register extends Fragment {
                 "{\n\n         register int abc = 15;\n         printf(\"%d \\n\", abc);\n\n      }\n      printf(\"%d \\n\", abc);\n   }\n   printf(\"%d \\n\", abc);\n\n}";
         editor.setText(codeText);
 
-        syntex.setText("register <DataType> <VariabelName>");
+        syntax.setText("register <DataType> <VariabelName>");
 
         eg.setText("register int EmployeeID");
 
@@ -61,7 +61,7 @@ public class Register extends Fragment {
         });
 
 
-        preveous.setOnClickListener(new View.OnClickListener() {
+        previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -75,7 +75,7 @@ public class Register extends Fragment {
             }
         });
 
-        naxt.setOnClickListener(new View.OnClickListener() {
+        next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -28,11 +28,11 @@ public class Static extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.storageclasses_static, container, false);
 
-        Button naxt = rootView.findViewById(R.id.n);
-        Button preveous = rootView.findViewById(R.id.p);
+        Button next = rootView.findViewById(R.id.n);
+        Button previous = rootView.findViewById(R.id.p);
         ImageButton copy = rootView.findViewById(R.id.copy);
         TextView editor = rootView.findViewById(R.id.editor);
-        TextView syntex = rootView.findViewById(R.id.for1);
+        TextView syntax = rootView.findViewById(R.id.for1);
         TextView eg = rootView.findViewById(R.id.for2);
         TextView output = rootView.findViewById(R.id.output);
 
@@ -48,7 +48,7 @@ public class Static extends Fragment {
                 "\n      printf(\"%d \\n\", count++);\n\n   }\n}";
         editor.setText(codeText);
 
-        syntex.setText("static <DataType> <VariabelName>");
+        syntax.setText("static <DataType> <VariabelName>");
 
 
         eg.setText("static int EmployeeID");
@@ -64,7 +64,7 @@ public class Static extends Fragment {
         });
 
 
-        preveous.setOnClickListener(new View.OnClickListener() {
+        previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -78,7 +78,7 @@ public class Static extends Fragment {
             }
         });
 
-        naxt.setOnClickListener(new View.OnClickListener() {
+        next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
